@@ -1,0 +1,5 @@
+package cr.androbuds.ipl2014;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
