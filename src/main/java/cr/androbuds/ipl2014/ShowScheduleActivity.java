@@ -26,6 +26,8 @@ public class ShowScheduleActivity extends FragmentActivity {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
+		listView_players = (ListView) findViewById(android.R.id.list);
+		listView_players.setAdapter(new PlayerCustomeListAdapter(this, playerList));
 	}
 
 }

@@ -2,12 +2,14 @@ package cr.androbuds.ipl2014;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static cr.androbuds.ipl2014.Screens.card;
+import static cr.androbuds.ipl2014.Screens.mainScreen;
+import static cr.androbuds.ipl2014.Screens.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.TextView;
 
 
 import org.junit.Test;
@@ -18,20 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-
-	static IPLMainActivity mainScreen() {
-		return Robolectric.buildActivity(IPLMainActivity.class).setup().get();
-	}
-
-	/** The card that the pager keeps for a position (it keeps the one shown and its neighbours). */
-	static View card(IPLMainActivity main, int position) {
-		return main.getSupportFragmentManager()
-				.findFragmentByTag("android:switcher:" + R.id.pager + ":" + position).getView();
-	}
-
-	static String text(View parent, int id) {
-		return ((TextView) parent.findViewById(id)).getText().toString();
-	}
 
 	@Test
 	public void launcherOpensSplashWhichOpensMainScreenAndFinishes() throws Exception {
@@ -47,10 +35,8 @@ public class MainScreenTest {
 
 	@Test
 	public void cardShowsItsOwnTeamFromIplJson() {
-		IPLMainActivity main = mainScreen();
-		ViewPager pager = (ViewPager) main.findViewById(R.id.pager);
-		assertEquals(8, pager.getAdapter().getCount());
-		pager.setCurrentItem(5, false);
+		IPLMainActivity main = mainScreen(5);
+		assertEquals(8, ((ViewPager) main.findViewById(R.id.pager)).getAdapter().getCount());
 		View card = card(main, 5);
 		assertEquals("Royal Challengers Bangalore", text(card, R.id.team_name));
 		assertEquals("United Breweries Group", text(card, R.id.owner_val));
@@ -68,7 +54,7 @@ public class MainScreenTest {
 
 	@Test
 	public void colorPreferenceFollowsTheTeamShown() {
-		IPLMainActivity main = mainScreen();
+		IPLMainActivity main = mainScreen(0);
 		Session session = new Session(main);
 		assertEquals(IPLMainActivity.COLORS[0], session.getPreference("color"));
 		((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(3);

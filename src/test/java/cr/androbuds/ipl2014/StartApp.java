@@ -47,7 +47,7 @@ public class StartApp {
 		IPLMainActivity main = Robolectric.buildActivity(IPLMainActivity.class, next).setup().get();
 
 		System.out.println("Main screen, first card:");
-		print(MainScreenTest.card(main, 0));
+		print(Screens.card(main, 0));
 
 		View screen = main.getWindow().getDecorView();
 		Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(),
