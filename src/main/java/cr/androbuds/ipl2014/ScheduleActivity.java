@@ -22,6 +22,7 @@ import cr.androbuds.ipl2014.profilebaker.gallery.gridimage.ImageDataSource;
 import cr.androbuds.ipl2014.profilebaker.gallery.gridimage.ImageDetailActivity;
 import cr.androbuds.ipl2014.profilebaker.gallery.gridimage.ImageGridAdapter;
 import cr.androbuds.ipl2014.profilebaker.gallery.gridimage.Images;
+import cr.androbuds.ipl2014.profilebaker.gallery.gridimage.MySQLiteHelper;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -68,6 +69,29 @@ public class ScheduleActivity extends FragmentActivity implements
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ilearn);
+
+		// The schedule album is the league's, cached in the default table.
+		pageName = getIntent().getExtras().getString("teamSchedule_url");
+		homedialogview = (RelativeLayout) findViewById(R.id.homedialogview);
+		gridView = (GridView) findViewById(R.id.gridImageView);
+		gridView.setOnItemClickListener(this);
+		mAdapter = new ImageGridAdapter(this);
+		gridView.setAdapter(mAdapter);
+		aq = new AQuery(this);
+		MySQLiteHelper.TABLE_COMMENTS = "picasaTbl";
+		datasource = new ImageDataSource(this);
+		datasource.open();
+		mHandler = new Handler() {
+
+			@Override
+			public void handleMessage(Message msg) {
+				homedialogview.setVisibility(View.INVISIBLE);
+				mAdapter.addList(Images.imageUrls);
+				gridView.setAdapter(mAdapter);
+			}
+		};
+		setPicasaURL(pageName);
+		init();
 
 		// Calling Ads
 		adView1 = (AdView) findViewById(R.id.ad1);

@@ -330,6 +330,17 @@ public class SuperAwesomeCardFragment extends Fragment {
 			}
 		});
 
+		team_image.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Intent galleryIntent = new Intent(getActivity(),
+						GalleryActivity.class);
+				galleryIntent.putExtra("pageName", pageNameName);
+				getActivity().startActivity(galleryIntent);
+			}
+		});
+
 		btnSchedule.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -1,12 +1,12 @@
 package cr.androbuds.ipl2014;
 
 import static cr.androbuds.ipl2014.Screens.card;
+import static cr.androbuds.ipl2014.Screens.loaded;
 import static cr.androbuds.ipl2014.Screens.mainScreen;
 import static cr.androbuds.ipl2014.Screens.tap;
 import static cr.androbuds.ipl2014.Screens.text;
 import static cr.androbuds.ipl2014.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -45,7 +45,7 @@ public class PlayersTest {
 			assertEquals(players.getResources().getColor(row % 2 == 0 ? R.color.even : R.color.odd),
 					((ColorDrawable) view.getBackground()).getColor());
 			ImageView photo = (ImageView) view.findViewById(R.id.player_image);
-			waitFor(() -> shadowOf(photo.getDrawable()).getCreatedFromResId() != R.drawable.empty_photo);
+			waitFor(() -> loaded(photo));
 		}
 	}
 

@@ -1,5 +1,6 @@
 package cr.androbuds.ipl2014;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,11 +9,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Steps a user takes, shared by the tests. */
 class Screens {
@@ -33,9 +37,20 @@ class Screens {
 	/** Taps a view and opens the screen that the tap starts. */
 	static <T extends Activity> T tap(Activity from, View view, Class<T> screen) {
 		view.performClick();
+		return opened(from, screen).setup().get();
+	}
+
+	/** The screen that the last tap started, not yet created. */
+	static <T extends Activity> ActivityController<T> opened(Activity from, Class<T> screen) {
 		Intent next = shadowOf(from).getNextStartedActivity();
-		assertTrue(screen.getName().equals(next.getComponent().getClassName()));
-		return Robolectric.buildActivity(screen, next).setup().get();
+		assertEquals(screen.getName(), next.getComponent().getClassName());
+		return Robolectric.buildActivity(screen, next);
+	}
+
+	/** Whether an image view shows a loaded picture in place of its placeholder. */
+	static boolean loaded(ImageView view) {
+		return view.getDrawable() != null
+				&& shadowOf(view.getDrawable()).getCreatedFromResId() != R.drawable.empty_photo;
 	}
 
 	static String text(View parent, int id) {
@@ -48,7 +63,7 @@ class Screens {
 		while (!condition.getAsBoolean()) {
 			assertTrue("timed out", System.currentTimeMillis() < deadline);
 			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 		}
 	}
 }

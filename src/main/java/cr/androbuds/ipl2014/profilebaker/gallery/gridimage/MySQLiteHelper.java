@@ -66,6 +66,10 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 			    + COLUMN_ID + "  INTEGER PRIMARY KEY autoincrement, " + COLUMN_COMMENT
 			    + " TEXT UNIQUE not null" + ");";
 
+	  private static final String DATABASE_CREATE = "CREATE TABLE IF NOT EXISTS  picasaTbl" + "("
+			    + COLUMN_ID + "  INTEGER PRIMARY KEY autoincrement, " + COLUMN_COMMENT
+			    + " TEXT UNIQUE not null" + ");";
+
   
   public static String TABLE_COMMENTS ="picasaTbl";
 ;
@@ -87,6 +91,7 @@ public MySQLiteHelper(Context context) {
     database.execSQL(DATABASE_CREATE6);
     database.execSQL(DATABASE_CREATE7);
     database.execSQL(DATABASE_CREATE8);
+    database.execSQL(DATABASE_CREATE);
 
     
   }
