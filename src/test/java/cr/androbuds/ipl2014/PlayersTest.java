@@ -8,6 +8,7 @@ import static cr.androbuds.ipl2014.Screens.text;
 import static cr.androbuds.ipl2014.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -51,12 +52,23 @@ public class PlayersTest {
 
 	@Test
 	public void teamWithoutPlayersListsNone() {
-		Intent intent = new Intent().putExtra("teamDetails",
+		ListView list = listOf(PlayerListActivity.class,
 				"[{\"name\":\"X\"},{\"owner\":\"O\"},{\"gallery_userID\":\"u\"}]");
-		PlayerListActivity players = Robolectric.buildActivity(PlayerListActivity.class, intent)
-				.setup().get();
-		ListView list = (ListView) players.findViewById(android.R.id.list);
 		assertEquals(0, list.getAdapter().getCount());
 		assertEquals(0, list.getChildCount());
+	}
+
+	@Test
+	public void showScheduleListsTheTeamItIsGiven() {
+		ListView list = listOf(ShowScheduleActivity.class, "[{\"name\":\"X\"},{},{},"
+				+ "{\"name\":\"P\",\"country\":\"C\",\"price\":\"1\",\"role\":\"R\"}]");
+		assertEquals(1, list.getAdapter().getCount());
+		assertEquals("P", text(list.getChildAt(0), R.id.player_name));
+	}
+
+	private static ListView listOf(Class<? extends Activity> screen, String teamDetails) {
+		return (ListView) Robolectric.buildActivity(screen,
+				new Intent().putExtra("teamDetails", teamDetails)).setup().get()
+				.findViewById(android.R.id.list);
 	}
 }
