@@ -1,16 +1,15 @@
 package cr.androbuds.ipl2014;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static cr.androbuds.ipl2014.Screens.card;
 import static cr.androbuds.ipl2014.Screens.mainScreen;
 import static cr.androbuds.ipl2014.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
