@@ -254,6 +254,12 @@ public class GalleryActivity extends FragmentActivity implements
 	}
 
 	@Override
+	protected void onDestroy() {
+		datasource.close();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onItemClick(AdapterView<?> arg0, View arg1, int position,
 			long id) {
 		final Intent i = new Intent(getApplicationContext(),

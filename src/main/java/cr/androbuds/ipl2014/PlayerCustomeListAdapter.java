@@ -95,7 +95,7 @@ public class PlayerCustomeListAdapter extends BaseAdapter {
 			JSONObject jsonObjectPlayerList = (JSONObject) jsonArrayPlayerList.get(position+3);
 			color = sessionStore.getPreference("color");
 			// Kept when the stored colour is missing or cannot be parsed by Color.parseColor.
-			int colorValues = 0x000000;
+			int colorValues = Color.BLACK;
 			try {
 				
 				colorValues = Color.parseColor(color);

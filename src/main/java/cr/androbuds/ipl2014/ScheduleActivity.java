@@ -137,6 +137,12 @@ public class ScheduleActivity extends FragmentActivity implements
 	}
 
 	@Override
+	protected void onDestroy() {
+		datasource.close();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 		final Intent i = new Intent(getApplicationContext(),
 				ImageDetailActivity.class);
@@ -160,6 +166,10 @@ public class ScheduleActivity extends FragmentActivity implements
 	 */
 	public void picasaCb(String url, XmlDom xml, AjaxStatus status) {
 
+		// The request failed (e.g. no network), nothing to parse
+		if (xml == null) {
+			return;
+		}
 		List<XmlDom> entries = xml.tags("entry");
 		List<String> titles = new ArrayList<String>();
 		Images.imageThumbUrls = new String[entries.size()];

@@ -34,17 +34,25 @@ public class Splash extends Activity {
 				} catch (InterruptedException e) {
 				} finally {
 
-					// Runs on every exit path, so the main screen always opens and the splash
-					// finishes.
-					startActivity(new Intent(Splash.this,
-							IPLMainActivity.class));
-					Splash.this.finish();
+					// Runs on every exit path; the main screen opens and the splash finishes
+					// unless the splash was left (destroyed) first.
+					if (_active) {
+						startActivity(new Intent(Splash.this,
+								IPLMainActivity.class));
+						Splash.this.finish();
+					}
 				}
 
 			}
 		};
 		splashTread.start();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		_active = false;
+		super.onDestroy();
 	}
 
 }

@@ -22,12 +22,15 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.androidquery.callback.AbstractAjaxCallback;
+import com.androidquery.util.AQUtility;
 
 import cr.androbuds.ipl2014.profilebaker.gallery.gridimage.ImageDetailActivity;
 import cr.androbuds.ipl2014.profilebaker.gallery.gridimage.Images;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,6 +59,7 @@ public class GalleryTest {
 	@After
 	public void stopPicasa() {
 		picasa.stop();
+		AQUtility.setExceptionHandler(null);
 	}
 
 	/** Taps a team's image on its card; the gallery is created but has not run its looper. */
@@ -134,6 +138,21 @@ public class GalleryTest {
 		waitFor(() -> !loading(schedule));
 		assertShowsAlbum("schedule2014", 4);
 		assertEquals(4, stored("picasaTbl"));
+	}
+
+	@Test
+	public void scheduleWithTheFeedUnreachableStaysLoading() throws Exception {
+		List<Throwable> reported = new ArrayList<>();
+		AQUtility.setExceptionHandler((thread, e) -> reported.add(e));
+		picasa.stop();
+		IPLMainActivity main = mainScreen(1);
+		ScheduleActivity schedule = Screens.tap(main, card(main, 1).findViewById(R.id.btnSchedule),
+				ScheduleActivity.class);
+		Thread.sleep(500);
+		waitFor(() -> AbstractAjaxCallback.getActiveCount() == 0);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(loading(schedule));
+		assertEquals(new ArrayList<Throwable>(), reported);
 	}
 
 	@Test

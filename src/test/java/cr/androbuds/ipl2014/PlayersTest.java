@@ -64,6 +64,9 @@ public class PlayersTest {
 				+ "{\"name\":\"P\",\"country\":\"C\",\"price\":\"1\",\"role\":\"R\"}]");
 		assertEquals(1, list.getAdapter().getCount());
 		assertEquals("P", text(list.getChildAt(0), R.id.player_name));
+		// No team page has stored a colour: the text is drawn in opaque black.
+		assertEquals(Color.BLACK,
+				((TextView) list.getChildAt(0).findViewById(R.id.player_name)).getCurrentTextColor());
 	}
 
 	private static ListView listOf(Class<? extends Activity> screen, String teamDetails) {

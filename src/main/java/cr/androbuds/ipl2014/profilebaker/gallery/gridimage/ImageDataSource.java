@@ -23,6 +23,10 @@ public class ImageDataSource {
 		database = dbHelper.getWritableDatabase();
 	}
 
+	public void close() {
+		dbHelper.close();
+	}
+
 	public boolean isTableEmpty() {
 		return DatabaseUtils.queryNumEntries(database, MySQLiteHelper.TABLE_COMMENTS) == 0;
 	}

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class ImageGridAdapter extends BaseAdapter {
 	
-	private List<String> imageList = null;
+	private List<String> imageList = new ArrayList<String>();
 	
 	private final Context context;
 	private AbsListView.LayoutParams imageViewParams;
@@ -53,12 +53,12 @@ public class ImageGridAdapter extends BaseAdapter {
 	public int getCount() {
 		// The first colunmNums positions are blank spacers before the thumbnails. For example, 3
 		// columns and 10 thumbnails give 13 positions, and position 5 shows thumbnail 2.
-		return Images.imageThumbUrls.length + colunmNums;
+		return imageList.size() + colunmNums;
 	}
 	@Override
 	public Object getItem(final int position) {
 		// Spacer positions have no backing item and return null.
-		return position < (colunmNums) ? null : Images.imageThumbUrls[position - colunmNums];
+		return position < (colunmNums) ? null : imageList.get(position - colunmNums);
 	}
     public void addList(String [] arraylist) {
     	imageList = new ArrayList<String>(Arrays.asList(arraylist)); 
@@ -75,7 +75,7 @@ public class ImageGridAdapter extends BaseAdapter {
     }
 	@Override
 	public long getItemId(final int position) {
-		// All spacers share id 0, and each image uses its index in the thumbnail array.
+		// All spacers share id 0, and each image uses its index in the list.
 		return position < (colunmNums) ? 0 : position - colunmNums;
 	}
 	@Override
@@ -122,7 +122,7 @@ public class ImageGridAdapter extends BaseAdapter {
 			}
 			// replace swaps every "s72" in the URL, not only the first. URLs without "s72" load
 			// unchanged.
-			final String replacedthumb = Images.imageThumbUrls[position - colunmNums].replace("s72", "s288");
+			final String replacedthumb = imageList.get(position - colunmNums).replace("s72", "s288");
 			try
             {
                 UrlImageViewHelper.setUrlDrawable(imageView, replacedthumb, R.drawable.empty_photo, new UrlImageViewCallback(){
