@@ -192,28 +192,28 @@ public class GalleryActivity extends FragmentActivity implements
 		// before the queries below. A page name not listed here keeps the table from the previous
 		// gallery.
 		if("Chennai Super Kings".equals(pageName)){
-			MySQLiteHelper.TABLE_COMMENTS = "picasaTbl1";
+			MySQLiteHelper.TABLE_PICASA = MySQLiteHelper.TABLE_PICASA1;
 		}
 		if("Delhi Daredevils".equals(pageName)){
-			MySQLiteHelper.TABLE_COMMENTS = "picasaTbl2";
+			MySQLiteHelper.TABLE_PICASA = MySQLiteHelper.TABLE_PICASA2;
 		}
 		if("Kolkata Knight Riders".equals(pageName)){
-			MySQLiteHelper.TABLE_COMMENTS = "picasaTbl3";
+			MySQLiteHelper.TABLE_PICASA = MySQLiteHelper.TABLE_PICASA3;
 		}
 		if("Kings XI Punjab".equals(pageName)){
-			MySQLiteHelper.TABLE_COMMENTS = "picasaTbl4";
+			MySQLiteHelper.TABLE_PICASA = MySQLiteHelper.TABLE_PICASA4;
 		}
 		if("Mumbai Indians".equals(pageName)){
-			MySQLiteHelper.TABLE_COMMENTS = "picasaTbl5";
+			MySQLiteHelper.TABLE_PICASA = MySQLiteHelper.TABLE_PICASA5;
 		}
 		if("Royal Challengers Bangalore".equals(pageName)){
-			MySQLiteHelper.TABLE_COMMENTS = "picasaTbl6";
+			MySQLiteHelper.TABLE_PICASA = MySQLiteHelper.TABLE_PICASA6;
 		}
 		if("Rajasthan Royals".equals(pageName)){
-			MySQLiteHelper.TABLE_COMMENTS = "picasaTbl7";
+			MySQLiteHelper.TABLE_PICASA = MySQLiteHelper.TABLE_PICASA7;
 		}
 		if("Sunrisers Hyderabad".equals(pageName)){
-			MySQLiteHelper.TABLE_COMMENTS = "picasaTbl8";
+			MySQLiteHelper.TABLE_PICASA = MySQLiteHelper.TABLE_PICASA8;
 		}
 		
 
@@ -224,8 +224,8 @@ public class GalleryActivity extends FragmentActivity implements
 			xml_ajax("https://picasaweb.google.com/data/feed/api/user/"+userID+"/albumid/" + albumID  +"?kind=photo&max-results=30");
 			
 		} else {
-			Images.imageThumbUrls= datasource.getAllComments();
-			Images.imageUrls= datasource.getAllComments();
+			Images.imageThumbUrls= datasource.getAllUrls();
+			Images.imageUrls= datasource.getAllUrls();
 			mAdapter.addList(Images.imageUrls);
 			Log.e("String length=", "" + Images.imageThumbUrls.length);
 			xml_ajax("https://picasaweb.google.com/data/feed/api/user/"+userID+"/albumid/" + albumID  +"?kind=photo&max-results=30");
@@ -240,8 +240,8 @@ public class GalleryActivity extends FragmentActivity implements
 					homedialogview.setVisibility(View.INVISIBLE);
 					// Both arrays are rebuilt from the database, so the grid shows every stored
 					// row and not just the latest response.
-					Images.imageThumbUrls = datasource.getAllComments();
-					Images.imageUrls = datasource.getAllComments();
+					Images.imageThumbUrls = datasource.getAllUrls();
+					Images.imageUrls = datasource.getAllUrls();
 					mAdapter.addList(Images.imageUrls);
 					gridView.setAdapter(mAdapter);
 					Log.e("String length=", "" + Images.imageThumbUrls.length);
@@ -306,8 +306,8 @@ public class GalleryActivity extends FragmentActivity implements
 			Log.e("replace origin", "" + replacedoriginal);
 			datasource.createData(imageThumb);
 
-			Images.imageThumbUrls = datasource.getAllComments();
-			Images.imageUrls = datasource.getAllComments();
+			Images.imageThumbUrls = datasource.getAllUrls();
+			Images.imageUrls = datasource.getAllUrls();
 
 			i++;
 		}

@@ -78,7 +78,7 @@ public class ScheduleActivity extends FragmentActivity implements
 		mAdapter = new ImageGridAdapter(this);
 		gridView.setAdapter(mAdapter);
 		aq = new AQuery(this);
-		MySQLiteHelper.TABLE_COMMENTS = "picasaTbl";
+		MySQLiteHelper.TABLE_PICASA = "picasaTbl";
 		datasource = new ImageDataSource(this);
 		datasource.open();
 		mHandler = new Handler() {
@@ -191,8 +191,8 @@ public class ScheduleActivity extends FragmentActivity implements
 			Log.e("replace origin", "" + replacedoriginal);
 
 			datasource.createData(imageThumb);
-			Images.imageThumbUrls = datasource.getAllComments();
-			Images.imageUrls = datasource.getAllComments();
+			Images.imageThumbUrls = datasource.getAllUrls();
+			Images.imageUrls = datasource.getAllUrls();
 
 			i++;
 		}

@@ -7,7 +7,7 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 /**
- * Thumbnail URLs cached in the table that MySQLiteHelper.TABLE_COMMENTS names when each call
+ * Thumbnail URLs cached in the table that MySQLiteHelper.TABLE_PICASA names when each call
  * runs.
  */
 public class ImageDataSource {
@@ -28,7 +28,7 @@ public class ImageDataSource {
 	}
 
 	public boolean isTableEmpty() {
-		return DatabaseUtils.queryNumEntries(database, MySQLiteHelper.TABLE_COMMENTS) == 0;
+		return DatabaseUtils.queryNumEntries(database, MySQLiteHelper.TABLE_PICASA) == 0;
 	}
 
 	/**
@@ -36,17 +36,17 @@ public class ImageDataSource {
 	 */
 	public void createData(String url) {
 		ContentValues values = new ContentValues();
-		values.put(MySQLiteHelper.COLUMN_COMMENT, url);
-		database.insertWithOnConflict(MySQLiteHelper.TABLE_COMMENTS, null,
+		values.put(MySQLiteHelper.COLUMN_PIC_URL, url);
+		database.insertWithOnConflict(MySQLiteHelper.TABLE_PICASA, null,
 				values, SQLiteDatabase.CONFLICT_IGNORE);
 	}
 
 	/**
 	 * The stored URLs in the order they were stored.
 	 */
-	public String[] getAllComments() {
-		Cursor cursor = database.query(MySQLiteHelper.TABLE_COMMENTS,
-				new String[] { MySQLiteHelper.COLUMN_COMMENT }, null, null,
+	public String[] getAllUrls() {
+		Cursor cursor = database.query(MySQLiteHelper.TABLE_PICASA,
+				new String[] { MySQLiteHelper.COLUMN_PIC_URL }, null, null,
 				null, null, MySQLiteHelper.COLUMN_ID);
 		String[] urls = new String[cursor.getCount()];
 		while (cursor.moveToNext()) {

@@ -7,18 +7,18 @@ import android.util.Log;
 
 public class MySQLiteHelper extends SQLiteOpenHelper {
 	
-	 public static final String TABLE_COMMENTS1 = "picasaTbl1";
-	  public static final String TABLE_COMMENTS2 = "picasaTbl2";
-	  public static final String TABLE_COMMENTS3 = "picasaTbl3";
-	  public static final String TABLE_COMMENTS4 = "picasaTbl4";
-	  public static final String TABLE_COMMENTS5 = "picasaTbl5";
-	  public static final String TABLE_COMMENTS6 = "picasaTbl6";
-	  public static final String TABLE_COMMENTS7 = "picasaTbl7";
-	  public static final String TABLE_COMMENTS8 = "picasaTbl8";
+	 public static final String TABLE_PICASA1 = "picasaTbl1";
+	  public static final String TABLE_PICASA2 = "picasaTbl2";
+	  public static final String TABLE_PICASA3 = "picasaTbl3";
+	  public static final String TABLE_PICASA4 = "picasaTbl4";
+	  public static final String TABLE_PICASA5 = "picasaTbl5";
+	  public static final String TABLE_PICASA6 = "picasaTbl6";
+	  public static final String TABLE_PICASA7 = "picasaTbl7";
+	  public static final String TABLE_PICASA8 = "picasaTbl8";
 	  
 		
 	  public static final String COLUMN_ID = "_id";
-	  public static final String COLUMN_COMMENT = "pic_url";
+	  public static final String COLUMN_PIC_URL = "pic_url";
 	  
 	
 	  private static final String DATABASE_NAME = "picasa.db";
@@ -35,43 +35,43 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 	   * rejected. All eight tables share this layout.
 	   */
 	  private static final String DATABASE_CREATE1 = "CREATE TABLE IF NOT EXISTS  picasaTbl1" + "("
-			    + COLUMN_ID + "  INTEGER PRIMARY KEY autoincrement, " + COLUMN_COMMENT
+			    + COLUMN_ID + "  INTEGER PRIMARY KEY autoincrement, " + COLUMN_PIC_URL
 			    + " TEXT UNIQUE not null" + ");";
 	  
 	  private static final String DATABASE_CREATE2 = "CREATE TABLE IF NOT EXISTS  picasaTbl2" + "("
-			    + COLUMN_ID + "  INTEGER PRIMARY KEY autoincrement, " + COLUMN_COMMENT
+			    + COLUMN_ID + "  INTEGER PRIMARY KEY autoincrement, " + COLUMN_PIC_URL
 			    + " TEXT UNIQUE not null" + ");";
 	  
 	  private static final String DATABASE_CREATE3 = "CREATE TABLE IF NOT EXISTS  picasaTbl3" + "("
-			    + COLUMN_ID + "  INTEGER PRIMARY KEY autoincrement, " + COLUMN_COMMENT
+			    + COLUMN_ID + "  INTEGER PRIMARY KEY autoincrement, " + COLUMN_PIC_URL
 			    + " TEXT UNIQUE not null" + ");";
 	  
 	  private static final String DATABASE_CREATE4 = "CREATE TABLE IF NOT EXISTS  picasaTbl4" + "("
-			    + COLUMN_ID + "  INTEGER PRIMARY KEY autoincrement, " + COLUMN_COMMENT
+			    + COLUMN_ID + "  INTEGER PRIMARY KEY autoincrement, " + COLUMN_PIC_URL
 			    + " TEXT UNIQUE not null" + ");";
 	  
 	  private static final String DATABASE_CREATE5 = "CREATE TABLE IF NOT EXISTS  picasaTbl5" + "("
-			    + COLUMN_ID + "  INTEGER PRIMARY KEY autoincrement, " + COLUMN_COMMENT
+			    + COLUMN_ID + "  INTEGER PRIMARY KEY autoincrement, " + COLUMN_PIC_URL
 			    + " TEXT UNIQUE not null" + ");";
 	  
 	  private static final String DATABASE_CREATE6 = "CREATE TABLE IF NOT EXISTS  picasaTbl6" + "("
-			    + COLUMN_ID + "  INTEGER PRIMARY KEY autoincrement, " + COLUMN_COMMENT
+			    + COLUMN_ID + "  INTEGER PRIMARY KEY autoincrement, " + COLUMN_PIC_URL
 			    + " TEXT UNIQUE not null" + ");";
 	  
 	  private static final String DATABASE_CREATE7 = "CREATE TABLE IF NOT EXISTS  picasaTbl7" + "("
-			    + COLUMN_ID + "  INTEGER PRIMARY KEY autoincrement, " + COLUMN_COMMENT
+			    + COLUMN_ID + "  INTEGER PRIMARY KEY autoincrement, " + COLUMN_PIC_URL
 			    + " TEXT UNIQUE not null" + ");";
 	  
 	  private static final String DATABASE_CREATE8 = "CREATE TABLE IF NOT EXISTS  picasaTbl8" + "("
-			    + COLUMN_ID + "  INTEGER PRIMARY KEY autoincrement, " + COLUMN_COMMENT
+			    + COLUMN_ID + "  INTEGER PRIMARY KEY autoincrement, " + COLUMN_PIC_URL
 			    + " TEXT UNIQUE not null" + ");";
 
 	  private static final String DATABASE_CREATE = "CREATE TABLE IF NOT EXISTS  picasaTbl" + "("
-			    + COLUMN_ID + "  INTEGER PRIMARY KEY autoincrement, " + COLUMN_COMMENT
+			    + COLUMN_ID + "  INTEGER PRIMARY KEY autoincrement, " + COLUMN_PIC_URL
 			    + " TEXT UNIQUE not null" + ");";
 
   
-  public static String TABLE_COMMENTS ="picasaTbl";
+  public static String TABLE_PICASA ="picasaTbl";
 ;
 
 public MySQLiteHelper(Context context) {
@@ -103,15 +103,15 @@ public MySQLiteHelper(Context context) {
             + ",which will destroy all the old data");
     // All eight tables are dropped before onCreate rebuilds them empty, whatever the old version
     // was.
-    db.execSQL("DROP TABLE IF EXISTS " + TABLE_COMMENTS1);
+    db.execSQL("DROP TABLE IF EXISTS " + TABLE_PICASA1);
    
-    db.execSQL("DROP TABLE IF EXISTS " + TABLE_COMMENTS2);
-    db.execSQL("DROP TABLE IF EXISTS " + TABLE_COMMENTS3);
-    db.execSQL("DROP TABLE IF EXISTS " + TABLE_COMMENTS4);
-    db.execSQL("DROP TABLE IF EXISTS " + TABLE_COMMENTS5);
-    db.execSQL("DROP TABLE IF EXISTS " + TABLE_COMMENTS6);
-    db.execSQL("DROP TABLE IF EXISTS " + TABLE_COMMENTS7);
-    db.execSQL("DROP TABLE IF EXISTS " + TABLE_COMMENTS8);
+    db.execSQL("DROP TABLE IF EXISTS " + TABLE_PICASA2);
+    db.execSQL("DROP TABLE IF EXISTS " + TABLE_PICASA3);
+    db.execSQL("DROP TABLE IF EXISTS " + TABLE_PICASA4);
+    db.execSQL("DROP TABLE IF EXISTS " + TABLE_PICASA5);
+    db.execSQL("DROP TABLE IF EXISTS " + TABLE_PICASA6);
+    db.execSQL("DROP TABLE IF EXISTS " + TABLE_PICASA7);
+    db.execSQL("DROP TABLE IF EXISTS " + TABLE_PICASA8);
     onCreate(db);
   }
 
