@@ -57,7 +57,7 @@ public class GalleryActivity extends FragmentActivity implements
 	private String PicasaURL = null;
 	private JSONObject jsonObjectResult;
 	private  String jsonResultString;
-	private JSONArray teamDetailsJsonObject;
+	private JSONArray teamDetailsJsonArray;
 	private String imageThumb;
 
 	private String albumID,userID,pageName;
@@ -106,10 +106,10 @@ public class GalleryActivity extends FragmentActivity implements
 			//convert string to json object
 			jsonObjectResult = new JSONObject(jsonResultString);
 			// get all the json array details with pagename
-			teamDetailsJsonObject = jsonObjectResult.getJSONArray(pageName);
+			teamDetailsJsonArray = jsonObjectResult.getJSONArray(pageName);
 			// Index 2 of the team's array holds the gallery settings. If the page or keys are
 			// missing, userID and albumID stay null and the feed URL contains "null".
-			galleryInfoJsonObject = teamDetailsJsonObject.getJSONObject(2);
+			galleryInfoJsonObject = teamDetailsJsonArray.getJSONObject(2);
 			userID = galleryInfoJsonObject.getString("gallery_userID");
 			albumID = galleryInfoJsonObject.getString("gallery_albumID");
 		} catch (JSONException e1) {

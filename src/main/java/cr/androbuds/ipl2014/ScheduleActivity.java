@@ -53,8 +53,8 @@ public class ScheduleActivity extends FragmentActivity implements
 	int i = 0;
 
 	private JSONObject jsonObjectResult;
-	private JSONArray teamDetailsJsonObject;
-	private JSONObject teamInfoJsonObject;
+	private JSONArray teamDetailsJsonArray;
+	private JSONObject galleryInfoJsonObject;
 	private String userID;
 	private String albumID;
 	private JSONObject teamJsonObject;
@@ -111,15 +111,15 @@ public class ScheduleActivity extends FragmentActivity implements
 
 		try {
 			jsonObjectResult = new JSONObject(jsonstr);
-			teamDetailsJsonObject = jsonObjectResult.getJSONArray(pageName);
-			teamInfoJsonObject = teamDetailsJsonObject.getJSONObject(2);
+			teamDetailsJsonArray = jsonObjectResult.getJSONArray(pageName);
+			galleryInfoJsonObject = teamDetailsJsonArray.getJSONObject(2);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		if (teamInfoJsonObject != null) {
+		if (galleryInfoJsonObject != null) {
 			try {
-				userID = teamInfoJsonObject.getString("userID");
-				albumID = teamInfoJsonObject.getString("albumID");
+				userID = galleryInfoJsonObject.getString("userID");
+				albumID = galleryInfoJsonObject.getString("albumID");
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}

@@ -49,7 +49,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 	private Button btnPlayers, btnSchedule;
 
 	private JSONObject teamInfoJsonObject, galleryInfoJsonObject;
-	private JSONArray teamDetailsJsonObject;
+	private JSONArray teamDetailsJsonArray;
 	private JSONObject teamJsonObject;
 	private JSONObject jsonObjectResult;
 
@@ -145,13 +145,13 @@ public class SuperAwesomeCardFragment extends Fragment {
 			jsonObjectResult = new JSONObject(jsonResultString);
 			// The page title stored by newInstance is used as the key into the root object, so
 			// each title in IPLMainActivity.TITLES needs a matching array in ipl.json.
-			teamDetailsJsonObject = jsonObjectResult.getJSONArray(pageNameName);
+			teamDetailsJsonArray = jsonObjectResult.getJSONArray(pageNameName);
 			// The team array is read by position. Index 0 is the team object, 1 holds the owner,
 			// captain, coach, venue, best finish and site fields read below, and 2 is the gallery
 			// data.
-			teamJsonObject = teamDetailsJsonObject.getJSONObject(0);
-			teamInfoJsonObject = teamDetailsJsonObject.getJSONObject(1);
-			galleryInfoJsonObject = teamDetailsJsonObject.getJSONObject(2);
+			teamJsonObject = teamDetailsJsonArray.getJSONObject(0);
+			teamInfoJsonObject = teamDetailsJsonArray.getJSONObject(1);
+			galleryInfoJsonObject = teamDetailsJsonArray.getJSONObject(2);
 			// Every page built writes its gallery object under the same "gallery_json" key, so the
 			// preference holds whichever team's page was created last.
 			sessionStore.setPreference("gallery_json",
@@ -310,7 +310,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 			e.printStackTrace();
 		}
 
-		// The click handlers read teamDetailsJsonObject and txtTeamName when tapped, not when
+		// The click handlers read teamDetailsJsonArray and txtTeamName when tapped, not when
 		// attached, so they see the values set above.
 		btnPlayers.setOnClickListener(new View.OnClickListener() {
 
@@ -321,9 +321,9 @@ public class SuperAwesomeCardFragment extends Fragment {
 				// The whole team array, including info and gallery, goes to PlayerListActivity as
 				// a JSON string.
 				listIntent.putExtra("teamDetails",
-						teamDetailsJsonObject.toString());
+						teamDetailsJsonArray.toString());
 				listIntent.putExtra("teamColor",
-						teamDetailsJsonObject.toString());
+						teamDetailsJsonArray.toString());
 
 				getActivity().startActivity(listIntent);
 
