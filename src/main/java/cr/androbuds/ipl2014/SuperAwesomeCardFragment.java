@@ -55,8 +55,8 @@ public class SuperAwesomeCardFragment extends Fragment {
 
 	private String jsonResultString;
 	private RelativeLayout panelView;
+	Animation animFadeIn;
 	Animation animBounce;
-	Animation animBounce1;
 	Animation animMove;
 	Animation animMove1;
 	Animation animMove2;
@@ -102,9 +102,9 @@ public class SuperAwesomeCardFragment extends Fragment {
 				TypedValue.COMPLEX_UNIT_DIP, 8, getResources()
 						.getDisplayMetrics());
 
-		Bundle savedIntent = this.getArguments();
-		int position = savedIntent.getInt(ARG_POSITION);
-		String pageNameName = savedIntent.getString("page_name");
+		Bundle arguments = this.getArguments();
+		int position = arguments.getInt(ARG_POSITION);
+		String pageName = arguments.getString("page_name");
 
 		// onCreate has already loaded the asset, so this reloads only if that load returned null.
 		if (jsonResultString == null) {
@@ -145,7 +145,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 			jsonObjectResult = new JSONObject(jsonResultString);
 			// The page title stored by newInstance is used as the key into the root object, so
 			// each title in IPLMainActivity.TITLES needs a matching array in ipl.json.
-			teamDetailsJsonArray = jsonObjectResult.getJSONArray(pageNameName);
+			teamDetailsJsonArray = jsonObjectResult.getJSONArray(pageName);
 			// The team array is read by position. Index 0 is the team object, 1 holds the owner,
 			// captain, coach, venue, best finish and site fields read below, and 2 is the gallery
 			// data.
@@ -171,14 +171,14 @@ public class SuperAwesomeCardFragment extends Fragment {
 			txtIplTeamLink.setText(teamInfoJsonObject.getString("offical_site")
 					.toString());
 
-			txtTeamName.setText(pageNameName);
+			txtTeamName.setText(pageName);
 
 			// This fade_in animation is also started on the team image in each branch below.
-			animBounce = AnimationUtils.loadAnimation(getActivity()
+			animFadeIn = AnimationUtils.loadAnimation(getActivity()
 					.getApplicationContext(), R.anim.fade_in);
-			txtTeamName.startAnimation(animBounce);
+			txtTeamName.startAnimation(animFadeIn);
 
-			animBounce1 = AnimationUtils.loadAnimation(getActivity()
+			animBounce = AnimationUtils.loadAnimation(getActivity()
 					.getApplicationContext(), R.anim.bounce);
 
 			animMove = AnimationUtils.loadAnimation(getActivity(),
@@ -215,11 +215,11 @@ public class SuperAwesomeCardFragment extends Fragment {
 
 			// Titles are matched exactly, case included. A title not listed here keeps the
 			// layout's own image and panel background.
-			if ("Chennai Super Kings".equals(pageNameName)) {
+			if ("Chennai Super Kings".equals(pageName)) {
 				team_image.setBackgroundResource(R.drawable.chennai);
 				bitmap = getActivity().getResources().getDrawable(
 						R.drawable.panel_theam_1);
-				team_image.startAnimation(animBounce);
+				team_image.startAnimation(animFadeIn);
 				// View.setBackground exists only from API 16, and older versions have only
 				// setBackgroundDrawable.
 				if (Build.VERSION.SDK_INT >= 16) {
@@ -227,39 +227,39 @@ public class SuperAwesomeCardFragment extends Fragment {
 				} else {
 					setBackgroundV16Minus(panelView, bitmap);
 				}
-			} else if ("Delhi Daredevils".equals(pageNameName)) {
+			} else if ("Delhi Daredevils".equals(pageName)) {
 				team_image.setBackgroundResource(R.drawable.delhi);
 				bitmap = getActivity().getResources().getDrawable(
 						R.drawable.panel_theam_2);
-				team_image.startAnimation(animBounce);
+				team_image.startAnimation(animFadeIn);
 				if (Build.VERSION.SDK_INT >= 16) {
 					setBackgroundV16Plus(panelView, bitmap);
 				} else {
 					setBackgroundV16Minus(panelView, bitmap);
 				}
-			} else if ("Kolkata Knight Riders".equals(pageNameName)) {
+			} else if ("Kolkata Knight Riders".equals(pageName)) {
 				team_image.setBackgroundResource(R.drawable.kkr);
 				bitmap = getActivity().getResources().getDrawable(
 						R.drawable.panel_theam_3);
-				team_image.startAnimation(animBounce);
+				team_image.startAnimation(animFadeIn);
 				if (Build.VERSION.SDK_INT >= 16) {
 					setBackgroundV16Plus(panelView, bitmap);
 				} else {
 					setBackgroundV16Minus(panelView, bitmap);
 				}
 
-			} else if ("Kings XI Punjab".equals(pageNameName)) {
+			} else if ("Kings XI Punjab".equals(pageName)) {
 				team_image.setBackgroundResource(R.drawable.punjab);
 				bitmap = getActivity().getResources().getDrawable(
 						R.drawable.panel_theam_4);
-				team_image.startAnimation(animBounce);
+				team_image.startAnimation(animFadeIn);
 				if (Build.VERSION.SDK_INT >= 16) {
 					setBackgroundV16Plus(panelView, bitmap);
 				} else {
 					setBackgroundV16Minus(panelView, bitmap);
 				}
 
-			} else if ("Mumbai Indians".equals(pageNameName)) {
+			} else if ("Mumbai Indians".equals(pageName)) {
 				team_image.setBackgroundResource(R.drawable.mumbai);
 				bitmap = getActivity().getResources().getDrawable(
 						R.drawable.panel_theam_5);
@@ -268,9 +268,9 @@ public class SuperAwesomeCardFragment extends Fragment {
 				} else {
 					setBackgroundV16Minus(panelView, bitmap);
 				}
-				team_image.startAnimation(animBounce);
+				team_image.startAnimation(animFadeIn);
 
-			} else if ("Royal Challengers Bangalore".equals(pageNameName)) {
+			} else if ("Royal Challengers Bangalore".equals(pageName)) {
 				team_image.setBackgroundResource(R.drawable.banglore);
 				bitmap = getActivity().getResources().getDrawable(
 						R.drawable.panel_theam_6);
@@ -280,9 +280,9 @@ public class SuperAwesomeCardFragment extends Fragment {
 					setBackgroundV16Minus(panelView, bitmap);
 				}
 
-				team_image.startAnimation(animBounce);
+				team_image.startAnimation(animFadeIn);
 
-			} else if ("Rajasthan Royals".equals(pageNameName)) {
+			} else if ("Rajasthan Royals".equals(pageName)) {
 				team_image.setBackgroundResource(R.drawable.rajshthan);
 				bitmap = getActivity().getResources().getDrawable(
 						R.drawable.panel_theam_7);
@@ -291,9 +291,9 @@ public class SuperAwesomeCardFragment extends Fragment {
 				} else {
 					setBackgroundV16Minus(panelView, bitmap);
 				}
-				team_image.startAnimation(animBounce);
+				team_image.startAnimation(animFadeIn);
 
-			}  else if ("Sunrisers Hyderabad".equals(pageNameName)) {
+			}  else if ("Sunrisers Hyderabad".equals(pageName)) {
 				team_image.setBackgroundResource(R.drawable.hyderabad);
 				bitmap = getActivity().getResources().getDrawable(
 						R.drawable.panel_theam_8);
@@ -302,7 +302,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 				} else {
 					setBackgroundV16Minus(panelView, bitmap);
 				}
-				team_image.startAnimation(animBounce);
+				team_image.startAnimation(animFadeIn);
 
 			}  
 
@@ -336,7 +336,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 			public void onClick(View v) {
 				Intent galleryIntent = new Intent(getActivity(),
 						GalleryActivity.class);
-				galleryIntent.putExtra("pageName", pageNameName);
+				galleryIntent.putExtra("pageName", pageName);
 				getActivity().startActivity(galleryIntent);
 			}
 		});
