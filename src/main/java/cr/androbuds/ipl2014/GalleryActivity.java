@@ -161,9 +161,8 @@ public class GalleryActivity extends FragmentActivity implements
 						// Example: width 720, thumbnail 100, spacing 20 gives 720 / 120 = 6
 						// columns and a column width of 720 / 6 - 20 = 100.
 						if (mAdapter.getColunmNums() == 0) {
-							final int numColumns = (int) Math
-									.floor(gridView.getWidth()
-											/ (thumlnailSize + thumlNailSpacing));
+							final int numColumns = gridView.getWidth()
+									/ (thumlnailSize + thumlNailSpacing);
 							// Before the grid is measured its width is 0. That gives 0 columns, so
 							// we wait for a later pass.
 							if (numColumns > 0) {
@@ -271,10 +270,9 @@ public class GalleryActivity extends FragmentActivity implements
 	}
 	
 	public void xml_ajax(String albumUrl) {
-		String url = albumUrl;
 		// AQuery finds the callback by this method name. Renaming picasaCb or changing its
 		// parameters stops the response from being delivered.
-		aq.ajax(url, XmlDom.class, this, "picasaCb");
+		aq.ajax(albumUrl, XmlDom.class, this, "picasaCb");
 		
 	}
 

@@ -151,12 +151,11 @@ public class ScheduleActivity extends FragmentActivity implements
 		startActivity(i);
 	}
 
-	public void xml_ajax(String al) {
+	public void xml_ajax(String albumUrl) {
 
-		String url = al;
 		// AQuery calls the callback on this object by method name, so picasaCb must stay public
 		// with this name and signature.
-		aq.ajax(url, XmlDom.class, this, "picasaCb");
+		aq.ajax(albumUrl, XmlDom.class, this, "picasaCb");
 
 	}
 

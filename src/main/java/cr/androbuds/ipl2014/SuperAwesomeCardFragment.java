@@ -161,15 +161,12 @@ public class SuperAwesomeCardFragment extends Fragment {
 		}
 		try {
 
-			txtOwner.setText(teamInfoJsonObject.getString("owner").toString());
-			txtCaptain.setText(teamInfoJsonObject.getString("captain")
-					.toString());
-			txtCoach.setText(teamInfoJsonObject.getString("coach").toString());
-			txtIplBest.setText(teamInfoJsonObject.getString("ipl_best")
-					.toString());
-			txtVenue.setText(teamInfoJsonObject.getString("venue").toString());
-			txtIplTeamLink.setText(teamInfoJsonObject.getString("offical_site")
-					.toString());
+			txtOwner.setText(teamInfoJsonObject.getString("owner"));
+			txtCaptain.setText(teamInfoJsonObject.getString("captain"));
+			txtCoach.setText(teamInfoJsonObject.getString("coach"));
+			txtIplBest.setText(teamInfoJsonObject.getString("ipl_best"));
+			txtVenue.setText(teamInfoJsonObject.getString("venue"));
+			txtIplTeamLink.setText(teamInfoJsonObject.getString("offical_site"));
 
 			txtTeamName.setText(pageName);
 

@@ -45,7 +45,7 @@ public class ImageGridAdapter extends BaseAdapter {
         {
             // Stays 0 if the theme defines no actionBarSize, leaving zero-height spacer cells.
             actionBarHeight = TypedValue.complexToDimensionPixelOffset(tv.data, context.getResources().getDisplayMetrics());
-            Log.d(TAG, "actioBarHeight: " + String.valueOf(actionBarHeight));
+            Log.d(TAG, "actioBarHeight: " + actionBarHeight);
         }
    	}
 
