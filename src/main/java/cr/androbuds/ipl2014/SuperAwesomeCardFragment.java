@@ -219,7 +219,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 				team_image.startAnimation(animFadeIn);
 				// View.setBackground exists only from API 16, and older versions have only
 				// setBackgroundDrawable.
-				if (Build.VERSION.SDK_INT >= 16) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 					setBackgroundV16Plus(panelView, bitmap);
 				} else {
 					setBackgroundV16Minus(panelView, bitmap);
@@ -229,7 +229,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 				bitmap = getActivity().getResources().getDrawable(
 						R.drawable.panel_theam_2);
 				team_image.startAnimation(animFadeIn);
-				if (Build.VERSION.SDK_INT >= 16) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 					setBackgroundV16Plus(panelView, bitmap);
 				} else {
 					setBackgroundV16Minus(panelView, bitmap);
@@ -239,7 +239,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 				bitmap = getActivity().getResources().getDrawable(
 						R.drawable.panel_theam_3);
 				team_image.startAnimation(animFadeIn);
-				if (Build.VERSION.SDK_INT >= 16) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 					setBackgroundV16Plus(panelView, bitmap);
 				} else {
 					setBackgroundV16Minus(panelView, bitmap);
@@ -250,7 +250,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 				bitmap = getActivity().getResources().getDrawable(
 						R.drawable.panel_theam_4);
 				team_image.startAnimation(animFadeIn);
-				if (Build.VERSION.SDK_INT >= 16) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 					setBackgroundV16Plus(panelView, bitmap);
 				} else {
 					setBackgroundV16Minus(panelView, bitmap);
@@ -260,7 +260,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 				team_image.setBackgroundResource(R.drawable.mumbai);
 				bitmap = getActivity().getResources().getDrawable(
 						R.drawable.panel_theam_5);
-				if (Build.VERSION.SDK_INT >= 16) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 					setBackgroundV16Plus(panelView, bitmap);
 				} else {
 					setBackgroundV16Minus(panelView, bitmap);
@@ -271,7 +271,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 				team_image.setBackgroundResource(R.drawable.banglore);
 				bitmap = getActivity().getResources().getDrawable(
 						R.drawable.panel_theam_6);
-				if (Build.VERSION.SDK_INT >= 16) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 					setBackgroundV16Plus(panelView, bitmap);
 				} else {
 					setBackgroundV16Minus(panelView, bitmap);
@@ -283,7 +283,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 				team_image.setBackgroundResource(R.drawable.rajshthan);
 				bitmap = getActivity().getResources().getDrawable(
 						R.drawable.panel_theam_7);
-				if (Build.VERSION.SDK_INT >= 16) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 					setBackgroundV16Plus(panelView, bitmap);
 				} else {
 					setBackgroundV16Minus(panelView, bitmap);
@@ -294,7 +294,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 				team_image.setBackgroundResource(R.drawable.hyderabad);
 				bitmap = getActivity().getResources().getDrawable(
 						R.drawable.panel_theam_8);
-				if (Build.VERSION.SDK_INT >= 16) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 					setBackgroundV16Plus(panelView, bitmap);
 				} else {
 					setBackgroundV16Minus(panelView, bitmap);
@@ -360,7 +360,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 	}
 
 	/**
-	 * Called only behind an SDK_INT >= 16 check. TargetApi keeps lint from flagging the newer
+	 * Called only behind an SDK_INT >= Build.VERSION_CODES.JELLY_BEAN check. TargetApi keeps lint from flagging the newer
 	 * call.
 	 */
 	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
