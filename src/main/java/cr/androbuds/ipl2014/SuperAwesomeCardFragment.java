@@ -360,7 +360,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 	}
 
 	/**
-	 * Called only behind an SDK_INT >= Build.VERSION_CODES.JELLY_BEAN check. TargetApi keeps lint from flagging the newer
+	 * Called only behind an SDK_INT >= 16 check. TargetApi keeps lint from flagging the newer
 	 * call.
 	 */
 	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
